@@ -1,0 +1,5 @@
+package me.lormebex.mlumm.client;
+
+public class Configuration {
+    public boolean custom_cape = true;
+}

@@ -1,0 +1,5 @@
+// Stand-in. authlib's player profile.
+package com.mojang.authlib;
+
+public class GameProfile {
+}
