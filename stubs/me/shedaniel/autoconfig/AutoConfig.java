@@ -11,7 +11,6 @@ public class AutoConfig {
         holder = factory.apply(type);
     }
 
-    @SuppressWarnings("unchecked")
     public static <T> GsonConfigSerializer<T> getConfigHolder(Class<T> type) {
         return (GsonConfigSerializer<T>) holder;
     }
