@@ -2,6 +2,7 @@
 package me.shedaniel.autoconfig;
 
 import java.util.function.Function;
+
 import me.shedaniel.autoconfig.serializer.GsonConfigSerializer;
 
 public class AutoConfig {
